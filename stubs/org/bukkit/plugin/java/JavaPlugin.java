@@ -1,0 +1,10 @@
+// Stand-in for Paper's API.
+package org.bukkit.plugin.java;
+
+import java.util.logging.Logger;
+
+public class JavaPlugin {
+    public void onEnable() { }
+    public void onDisable() { }
+    public Logger getLogger() { return Logger.getLogger(getClass().getName()); }
+}
